@@ -66,7 +66,6 @@ public class SelectionFragmentActivity extends Fragment {
 		        // "3_Br&uecke-bauen".
 		        selected = Mappings.getPath(selected);
 		        String newPath = path + "/" + selected; 
-			    List<String> itemList = new ArrayList<String>();
 				AssetManager manager = parent.getContext().getAssets();
 				try {
 					String[] strings = manager.list(newPath);
