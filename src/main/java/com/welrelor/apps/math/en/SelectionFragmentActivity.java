@@ -46,17 +46,17 @@ public class SelectionFragmentActivity extends Fragment {
 			// Every entry except images and lib must be named "<index>_<text>"; any other name
 			// throws an unchecked exception that this catch does not handle.
 			Mappings.AddList(Arrays.asList(strings));
-			for(String url : Mappings.getSortedStrings())
-				itemList.add(url);
+			for(String text : Mappings.getSortedStrings())
+				itemList.add(text);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		ListView ivList = (ListView) viewer.findViewById(R.id.ListView01);
-		ivList.setAdapter(new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.selectionitem, itemList));
+		ListView listView = (ListView) viewer.findViewById(R.id.ListView01);
+		listView.setAdapter(new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.selectionitem, itemList));
 
 
-		ivList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 		     public void onItemClick(AdapterView<?> parent, View view,

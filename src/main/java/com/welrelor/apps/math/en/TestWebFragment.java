@@ -14,8 +14,8 @@ public class TestWebFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
 		View viewer = inflater.inflate(R.layout.main, container, false);
-		WebView ivImage = (WebView) viewer.findViewById(R.id.WebView01);
-		ivImage.getSettings().setJavaScriptEnabled(true);
+		WebView webView = (WebView) viewer.findViewById(R.id.WebView01);
+		webView.getSettings().setJavaScriptEnabled(true);
 
 		String Url = "file:///android_asset/";
 		// Arguments must be set. The value is relative to the assets root, e.g.
@@ -24,7 +24,7 @@ public class TestWebFragment extends Fragment {
 		{
 			Url += getArguments().getString(PathKey);
 		}
-		ivImage.loadUrl(Url);
+		webView.loadUrl(Url);
 		return viewer;
 	}
 
